@@ -63,7 +63,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onSingCreate(SignChangeEvent e) {
+	public void onSignCreate(SignChangeEvent e) {
 		if(e.getLines()[0].equalsIgnoreCase("[TP]")) {
 			if(e.getPlayer().hasPermission("tpp.create") || e.getPlayer().isOp()) {
 				String[] ss = e.getLines()[1].split(" ");

@@ -21,10 +21,10 @@ public class MainTest {
 		var sign = mock(SignChangeEvent.class, RETURNS_DEEP_STUBS);
 		var player = sign.getPlayer();
 		when(sign.getLines()).thenReturn(new String[] {"[tp]", "1 x 3"});
-		main.onSingCreate(sign);
+		main.onSignCreate(sign);
 		verify(player).sendMessage(RED + "No permission.");
 		when(player.isOp()).thenReturn(true);
-		main.onSingCreate(sign);
+		main.onSignCreate(sign);
 		verify(player).sendMessage(RED + "Numbers only.");
 		verify(sign, times(2)).setCancelled(true);
 	}
